@@ -1,0 +1,6 @@
+// Stands in for Bukkit's potion effect types.
+package org.bukkit.potion;
+
+public enum PotionEffectType {
+	JUMP, NIGHT_VISION
+}
