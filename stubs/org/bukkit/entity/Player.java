@@ -1,8 +1,7 @@
-// Stands in for a Bukkit player: their operator status, potion effects and open window.
+// Stands in for a Bukkit player.
 package org.bukkit.entity;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.bukkit.Location;
 import org.bukkit.command.CommandSender;
@@ -12,7 +11,7 @@ import org.bukkit.potion.PotionEffectType;
 public class Player implements CommandSender {
 	final String name;
 	public boolean op;
-	public final Map<PotionEffectType, PotionEffect> effects = new HashMap<>();
+	public final HashMap<PotionEffectType, PotionEffect> effects = new HashMap<>();
 	public String window;
 
 	public Player(String name) {
@@ -23,7 +22,7 @@ public class Player implements CommandSender {
 		return name;
 	}
 
-	// Permissions that plugin.yml does not declare go to operators only.
+	// Only operators have undeclared permissions.
 	public boolean hasPermission(String permission) {
 		return op;
 	}

@@ -1,23 +1,20 @@
-// Stands in for Bukkit's configuration: a flat map keyed by the whole path, with defaults.
+// Stands in for Bukkit's configuration, keyed by whole paths.
 package org.bukkit.configuration.file;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class FileConfiguration {
-	public final Map<String, Object> values = new HashMap<>();
-	final Map<String, Object> defaults = new HashMap<>();
+	public final HashMap<String, Object> values = new HashMap<>();
+	final HashMap<String, Object> defaults = new HashMap<>();
 
 	public void addDefault(String path, Object value) {
 		defaults.put(path, value);
 	}
 
-	// Options are kept on the configuration itself.
 	public FileConfiguration options() {
 		return this;
 	}
 
-	// Copies each default whose path is absent, keeping values already there.
 	public void copyDefaults(boolean copy) {
 		if (copy)
 			defaults.forEach(values::putIfAbsent);

@@ -3,7 +3,6 @@ package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 
 import org.bukkit.Bukkit;
@@ -27,7 +26,7 @@ public class JavaPlugin {
 		return false;
 	}
 
-	// Loads config.yml from the data folder once; without it the configuration starts empty.
+	// Loads config.yml once, if there is one.
 	public FileConfiguration getConfig() {
 		if (config == null) {
 			config = new FileConfiguration();
@@ -36,7 +35,7 @@ public class JavaPlugin {
 				if (file.exists())
 					config.values.putAll(new Yaml().load(Files.readString(file.toPath())));
 			} catch (IOException e) {
-				throw new UncheckedIOException(e);
+				throw new RuntimeException(e);
 			}
 		}
 		return config;
@@ -47,7 +46,7 @@ public class JavaPlugin {
 		try {
 			Files.writeString(new File(dataFolder, "config.yml").toPath(), new Yaml().dumpAsMap(getConfig().values));
 		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 
