@@ -1,12 +1,11 @@
 // Stands in for a Bukkit server: loads the plug-in, runs console lines.
 package org.bukkit;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Scanner;
 
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
@@ -29,7 +28,7 @@ public class Server {
 	}
 
 	public static void main(String[] args) throws Exception {
-		new BufferedReader(new InputStreamReader(System.in)).lines().forEach(new Server(new File("plugins"))::run);
+		new Scanner(System.in).useDelimiter("\\R").forEachRemaining(new Server(new File("plugins"))::run);
 	}
 
 	// Runs "op NAME", "time set N" or "NAME /LABEL ARGS...".
