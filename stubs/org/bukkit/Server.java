@@ -4,6 +4,7 @@ package org.bukkit;
 import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 
@@ -31,7 +32,7 @@ public class Server {
 		new Scanner(System.in).useDelimiter("\\R").forEachRemaining(new Server(new File("plugins"))::run);
 	}
 
-	// Runs "op NAME", "time set N" or "NAME /LABEL ARGS...".
+	// Runs "op NAME", "time set N" or "NAME /LABEL ARGS...", where NAME CONSOLE is the console.
 	public void run(String line) {
 		String[] words = line.split(" ");
 		if (words[0].equals("op"))
@@ -39,7 +40,7 @@ public class Server {
 		else if (words[0].equals("time"))
 			world.time = Long.parseLong(words[2]);
 		else if (((Map<?, ?>) description.get("commands")).containsKey(words[1].substring(1)))
-			plugin.onCommand(getPlayer(words[0]), new Command(), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
+			plugin.onCommand(words[0].equals("CONSOLE") ? System.out::println : getPlayer(words[0]), new Command(), words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
 		else
 			System.out.println("Unknown command");
 	}
@@ -52,7 +53,7 @@ public class Server {
 		return pluginManager;
 	}
 
-	public World getWorld(String name) {
-		return name.equals("world") ? world : null;
+	public List<World> getWorlds() {
+		return List.of(world);
 	}
 }

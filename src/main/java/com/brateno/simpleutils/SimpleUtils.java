@@ -50,11 +50,10 @@ public class SimpleUtils extends JavaPlugin implements Listener {
 
 	public boolean ifDay() {
 
-		// Get time in world "world"
+		// Get time in the main world
 		Server s = getServer();
-		// Only the world named "world" is checked, so players in other worlds follow that world's
-		// clock.
-		long time = s.getWorld("world").getTime();
+		// Only the main world is checked, so players in other worlds follow its clock.
+		long time = s.getWorlds().get(0).getTime();
 
 		// Night Time
 		if ((time >= 12300) && (time <= 23850)) {
@@ -70,6 +69,10 @@ public class SimpleUtils extends JavaPlugin implements Listener {
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args) {
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§4Only players can use this command.");
+			return true;
+		}
 		Player player = (Player) sender;
 
 		String playerName = player.getName();
@@ -187,7 +190,7 @@ public class SimpleUtils extends JavaPlugin implements Listener {
 			else
 				player.sendMessage("§4You do not have access to this command.");
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -49,7 +49,7 @@ public class SimpleUtilsTest {
 
 	@Test
 	public void nonOperatorGetsNothing() throws Exception {
-		Player steve = steve("Steve /sj", "Steve /nv", "Steve /craft", "Steve /magic");
+		Player steve = steve("CONSOLE /sj", "Steve /sj", "Steve /nv", "Steve /craft", "Steve /magic");
 		assertTrue(steve.effects.isEmpty());
 		assertNull(steve.window);
 	}
