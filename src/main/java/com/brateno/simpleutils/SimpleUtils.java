@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
-import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -51,9 +50,8 @@ public class SimpleUtils extends JavaPlugin implements Listener {
 	public boolean ifDay() {
 
 		// Get time in the main world
-		Server s = getServer();
 		// Only the main world is checked, so players in other worlds follow its clock.
-		long time = s.getWorlds().get(0).getTime();
+		long time = getServer().getWorlds().get(0).getTime();
 
 		// Night Time
 		if ((time >= 12300) && (time <= 23850)) {
